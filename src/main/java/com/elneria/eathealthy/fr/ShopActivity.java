@@ -1,6 +1,7 @@
 package com.elneria.eathealthy.fr;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -130,8 +131,8 @@ public class ShopActivity extends Activity {
 
 				// Matching is by substring, in this order, so a URL holding both formsubmit=1 and
 				// nothanks=1 records only the opt-in. Returning false lets the WebView load the
-				// URL itself. For ext=1 the URL goes to an outside app, and returning true stops
-				// the WebView from loading it.
+				// URL itself. For ext=1 the URL goes to an outside app, if one handles it, and
+				// returning true stops the WebView from loading it.
 				if (url.contains("formsubmit=1")) {
 					AppHelper.recordChoice(ShopActivity.this.getApplicationContext(), PrefKeys.optInKey);
 					return false;
@@ -140,7 +141,11 @@ public class ShopActivity extends Activity {
 					return false;
 				} else if (url.contains("ext=1")) {
 					Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-					ShopActivity.this.startActivity(intent);
+					try {
+						ShopActivity.this.startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+						// No installed app handles the link: the shop page stays as it is.
+					}
 					return true;
 				}
 

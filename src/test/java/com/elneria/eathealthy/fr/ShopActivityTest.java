@@ -119,6 +119,10 @@ public class ShopActivityTest {
 		assertNotNull(intent);
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals("https://s.example/?ext=1", intent.getDataString());
+
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		assertTrue(client.shouldOverrideUrlLoading(view, "unknownapp://open?ext=1"));
+		assertFalse(activity.isFinishing());
 	}
 
 	@Test
