@@ -55,7 +55,7 @@ public class BillingClient {
 	}
 
 	/** Ends the connection: the client answers nothing after it. */
-	public void b() {
+	public void endConnection() {
 		connected = false;
 	}
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Play Billing product details (see BillingClient): a() gives the one-time
- * offer, whose a() gives the formatted price.
+ * Stand-in for the Play Billing product details (see BillingClient): it holds the one-time offer
+ * and its formatted price.
  */
 package com.android.billingclient.api;
 
@@ -12,7 +12,7 @@ public class ProductDetails {
 		offer = new OneTimePurchaseOfferDetails(formattedPrice);
 	}
 
-	public OneTimePurchaseOfferDetails a() {
+	public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
 		return offer;
 	}
 
@@ -24,7 +24,7 @@ public class ProductDetails {
 			this.formattedPrice = formattedPrice;
 		}
 
-		public String a() {
+		public String getFormattedPrice() {
 			return formattedPrice;
 		}
 	}

@@ -175,7 +175,7 @@ public class UnlockActivity extends Activity {
 				// action closes the screen from outside, with no result set here.
 				if ("b_sku_fetched".equals(intent.getAction())) {
 					if (IapManager.productDetails != null) {
-						setPrice(IapManager.productDetails.a().a());
+						setPrice(IapManager.productDetails.getOneTimePurchaseOfferDetails().getFormattedPrice());
 					}
 				} else if ("b_dismiss_unlock_activity".equals(intent.getAction())) {
 					Log.d("IAP1", "b_dismiss_unlock_activity called");
@@ -197,7 +197,7 @@ public class UnlockActivity extends Activity {
 		}
 
 		if (iapManager != null && iapManager.billingClient != null) {
-			iapManager.billingClient.b();
+			iapManager.billingClient.endConnection();
 		}
 	}
 
