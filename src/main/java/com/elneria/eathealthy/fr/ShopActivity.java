@@ -53,24 +53,24 @@ public class ShopActivity extends Activity {
 
 		final SharedPreferences preferences = getPreferences(MODE_PRIVATE);
 
-		shopWebView = (WebView) findViewById(R.id.shop_screen_webView);
+		shopWebView = findViewById(R.id.shop_screen_webView);
 
 		WebSettings webSettings = shopWebView.getSettings();
 		webSettings.setJavaScriptEnabled(true);
 
-		TextView titleTextView = (TextView) findViewById(R.id.title_shop);
+		TextView titleTextView = findViewById(R.id.title_shop);
 		titleTextView.setText(AppStrings.shopLabel);
 
-		ImageButton closeButton = (ImageButton) findViewById(R.id.shop_close);
+		ImageButton closeButton = findViewById(R.id.shop_close);
 		closeButton.setOnClickListener(view -> closeShop(view));
 
-		ImageButton shopBackButton = (ImageButton) findViewById(R.id.shop_back);
+		ImageButton shopBackButton = findViewById(R.id.shop_back);
 		shopBackButton.setOnClickListener(view -> goBack(view));
 
-		ImageButton shopForwardButton = (ImageButton) findViewById(R.id.shop_forward);
+		ImageButton shopForwardButton = findViewById(R.id.shop_forward);
 		shopForwardButton.setOnClickListener(view -> goForward(view));
 
-		ImageButton shopRefreshButton = (ImageButton) findViewById(R.id.shop_refresh);
+		ImageButton shopRefreshButton = findViewById(R.id.shop_refresh);
 		shopRefreshButton.setOnClickListener(view -> reloadPage(view));
 
 		String blankUrl = AppStrings.blank;

@@ -42,7 +42,7 @@ public class UnlockActivity extends Activity {
 	 * ms. Any exception is printed and swallowed, so a failed animation leaves the screen open.
 	 */
 	private void animateBestValue() {
-		final ImageView bestValueImage = (ImageView) this.findViewById(R.id.bestvalue);
+		final ImageView bestValueImage = this.findViewById(R.id.bestvalue);
 		if (null != bestValueImage) {
 			try {
 				final ObjectAnimator scaleDownX = ObjectAnimator.ofFloat(bestValueImage, "scaleX", 1.0f);
@@ -140,13 +140,13 @@ public class UnlockActivity extends Activity {
 			setContentView(R.layout.layout_activity_unlock);
 		}
 
-		upgradeButton = (Button) findViewById(R.id.unlock_upgradeButton);
+		upgradeButton = findViewById(R.id.unlock_upgradeButton);
 		// This label stays until a b_sku_fetched broadcast brings the price.
 		upgradeButton.setText(AppStrings.unlockAccess);
 		upgradeButton.setTypeface(typeface);
 		upgradeButton.setOnClickListener(view -> onPurchaseClick(view));
 
-		ImageButton crossButton = (ImageButton) findViewById(R.id.popup_crossButton);
+		ImageButton crossButton = findViewById(R.id.popup_crossButton);
 		crossButton.setOnClickListener(view -> onCloseClick(view));
 
 		Log.d("IAP1", "fetchIAP() called from UnlockActivity()");
