@@ -25,7 +25,7 @@ public class ShopActivity extends Activity {
 	private WebView shopWebView;
 
 	private void closeShop(View v) {
-		AppHelper.logEvent(ShopActivity.this, "shop_close_btn_click");
+		AppHelper.logEvent(this, "shop_close_btn_click");
 		finish();
 		// Called after finish() so the closing screen slides down while the screen underneath
 		// stays still.

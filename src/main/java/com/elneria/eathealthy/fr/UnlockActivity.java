@@ -63,9 +63,9 @@ public class UnlockActivity extends Activity {
 
 	private void onPurchaseClick(View v) {
 		if (discountMode) {
-			AppHelper.logEvent(UnlockActivity.this, "unlock_discount_purchase_btn_click");
+			AppHelper.logEvent(this, "unlock_discount_purchase_btn_click");
 		} else {
-			AppHelper.logEvent(UnlockActivity.this, "unlock_purchase_btn_click");
+			AppHelper.logEvent(this, "unlock_purchase_btn_click");
 		}
 
 		Log.d("IAP1: ", "Send purchase request ");
@@ -73,10 +73,10 @@ public class UnlockActivity extends Activity {
 	}
 
 	private void onDiscountDismiss(DialogInterface dialog, int whichButton) {
-		AppHelper.logEvent(UnlockActivity.this, "unlock_discount_cross_btn_click");
+		AppHelper.logEvent(this, "unlock_discount_cross_btn_click");
 		dialog.dismiss();
-		UnlockActivity.this.setResult(Activity.RESULT_CANCELED);
-		UnlockActivity.this.exitScreen();
+		setResult(Activity.RESULT_CANCELED);
+		exitScreen();
 	}
 
 	/**
@@ -86,19 +86,18 @@ public class UnlockActivity extends Activity {
 	 */
 	private void onCloseClick(View v) {
 		if (discountMode) {
-			final String denyToBuy = AppStrings.declineOffer;
-			AlertDialog.Builder alert = new AlertDialog.Builder(UnlockActivity.this);
+			AlertDialog.Builder alert = new AlertDialog.Builder(this);
 			alert.setTitle(AppStrings.healthyEatingTitle);
 			alert.setMessage(AppStrings.confirmDiscountText);
 
 			alert.setNegativeButton(AppStrings.acceptOffer, null);
-			alert.setPositiveButton(denyToBuy, (dialog, whichButton) -> onDiscountDismiss(dialog, whichButton));
+			alert.setPositiveButton(AppStrings.declineOffer, (dialog, whichButton) -> onDiscountDismiss(dialog, whichButton));
 
 			alert.show();
 		} else {
-			AppHelper.logEvent(UnlockActivity.this, "unlock_cross_btn_click");
-			UnlockActivity.this.setResult(Activity.RESULT_CANCELED);
-			UnlockActivity.this.exitScreen();
+			AppHelper.logEvent(this, "unlock_cross_btn_click");
+			setResult(Activity.RESULT_CANCELED);
+			exitScreen();
 		}
 	}
 
@@ -161,10 +160,9 @@ public class UnlockActivity extends Activity {
 		}
 
 		Handler bestValueHandler = new Handler();
-		UnlockActivity activity = this;
 		// Runs 1500 ms after creation. animateBestValue checks the view for null because the
 		// discount layout may not have one.
-		bestValueHandler.postDelayed(() -> activity.animateBestValue(), 1500);
+		bestValueHandler.postDelayed(() -> animateBestValue(), 1500);
 
 		receiver = new BroadcastReceiver() {
 
