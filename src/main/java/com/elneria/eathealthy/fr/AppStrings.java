@@ -178,13 +178,13 @@ public class AppStrings {
 	 * ShopActivity's base URL when useAltShopUrl returns true. It is replaced by shopUrl or the
 	 * offline page in the cases described there.
 	 */
-	public static String blankAlt = "";
+	public static String shopAltUrl = "";
 	public static String three = "3";
 	public static String shareInvitation = "Recevez des invitations pour partager votre r\u00e9ussite avec vos amis.";
 	/**
-	 * ShopActivity's default base URL. The same override rules apply as for blankAlt.
+	 * ShopActivity's default base URL. The same override rules apply as for shopAltUrl.
 	 */
-	public static String blank = "";
+	public static String shopDefaultUrl = "";
 	public static String shareFacebookOption = "Partagez sur Facebook";
 	public static String supportUrl = "https://support-fr.nimbusforge.example";
 	public static String offLabel = "OFF";

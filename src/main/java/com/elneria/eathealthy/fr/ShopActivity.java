@@ -73,15 +73,15 @@ public class ShopActivity extends Activity {
 		ImageButton shopRefreshButton = findViewById(R.id.shop_refresh);
 		shopRefreshButton.setOnClickListener(view -> reloadPage(view));
 
-		String blankUrl = AppStrings.blank;
+		String baseUrl = AppStrings.shopDefaultUrl;
 
 		// The URL is picked in steps and each later step overrides the earlier ones: base URL,
 		// then the alternate base, then the preference override, then the offline page.
 		if (AppHelper.useAltShopUrl(this.getApplicationContext())) {
-			blankUrl = AppStrings.blankAlt;
+			baseUrl = AppStrings.shopAltUrl;
 		}
 
-		String url = blankUrl;
+		String url = baseUrl;
 
 		if (preferences.getBoolean(PrefKeys.shopUrlOverrideKey, false)) {
 			url = AppStrings.shopUrl;

@@ -32,7 +32,7 @@ public class ShopActivityTest {
 
 	@After
 	public void restoreStrings() {
-		AppStrings.blankAlt = "";
+		AppStrings.shopAltUrl = "";
 	}
 
 	private ShopActivity open() {
@@ -51,12 +51,12 @@ public class ShopActivityTest {
 	public void opensWithTitleAndBaseUrl() {
 		ShopActivity activity = open();
 		assertEquals("Shop", ((TextView) activity.findViewById(R.id.title_shop)).getText().toString());
-		assertEquals(AppStrings.blank, webView(activity).getLastLoadedUrl());
+		assertEquals(AppStrings.shopDefaultUrl, webView(activity).getLastLoadedUrl());
 	}
 
 	@Test
 	public void purchasedUserGetsAltUrlAndOverrideWins() {
-		AppStrings.blankAlt = "https://alt.example/";
+		AppStrings.shopAltUrl = "https://alt.example/";
 		homePrefs().edit().putBoolean(PrefKeys.purchasedProKey, true).commit();
 		assertEquals("https://alt.example/", webView(open()).getLastLoadedUrl());
 
