@@ -55,7 +55,7 @@ public class BillingClient {
 	}
 
 	/** Ends the connection: the client answers nothing after it. */
-	public void endConnection() {
+	public void b() {
 		connected = false;
 	}
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Play Billing product details (see BillingClient): it holds the one-time offer
- * and its formatted price.
+ * Stand-in for the Play Billing product details (see BillingClient): a() gives the one-time
+ * offer, whose a() gives the formatted price.
  */
 package com.android.billingclient.api;
 
@@ -12,7 +12,7 @@ public class ProductDetails {
 		offer = new OneTimePurchaseOfferDetails(formattedPrice);
 	}
 
-	public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
+	public OneTimePurchaseOfferDetails a() {
 		return offer;
 	}
 
@@ -24,7 +24,7 @@ public class ProductDetails {
 			this.formattedPrice = formattedPrice;
 		}
 
-		public String getFormattedPrice() {
+		public String a() {
 			return formattedPrice;
 		}
 	}

@@ -173,7 +173,7 @@ public class UnlockActivity extends Activity {
 				// action closes the screen from outside, with no result set here.
 				if ("b_sku_fetched".equals(intent.getAction())) {
 					if (IapManager.productDetails != null) {
-						setPrice(IapManager.productDetails.getOneTimePurchaseOfferDetails().getFormattedPrice());
+						setPrice(IapManager.productDetails.a().a());
 					}
 				} else if ("b_dismiss_unlock_activity".equals(intent.getAction())) {
 					Log.d("IAP1", "b_dismiss_unlock_activity called");
@@ -195,7 +195,7 @@ public class UnlockActivity extends Activity {
 		}
 
 		if (iapManager != null && iapManager.billingClient != null) {
-			iapManager.billingClient.endConnection();
+			iapManager.billingClient.b();
 		}
 	}
 
